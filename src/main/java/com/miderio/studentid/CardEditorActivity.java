@@ -244,19 +244,19 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cropped logo reuses photoUri, so after a successful crop, tapping the user image no
-        // longer opens the photo dialog.
+        // A cropped logo is kept apart from photoUri, so tapping the user image still opens the
+        // photo dialog while no photo is set.
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 // cropped logo image
-                photoUri = result.getUri();
+                Uri logoUri = result.getUri();
                 frontLogo.setVisibility(View.VISIBLE);
                 backLogo.setVisibility(View.VISIBLE);
 
-                frontLogo.setImageURI(photoUri);
-                backLogo.setImageURI(photoUri);
+                frontLogo.setImageURI(logoUri);
+                backLogo.setImageURI(logoUri);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
@@ -314,9 +314,8 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
         Toast.makeText(CardEditorActivity.this, "item saved", Toast.LENGTH_SHORT).show();
 
         Intent intent = new Intent(CardEditorActivity.this, ShowSavedActivity.class);
-        // The extra keys must match the ones ShowSavedActivity reads, or it receives nulls.
-        intent.putExtra("s_k_f", uriFront.toString());
-        intent.putExtra("s_k_b", uriBack.toString());
+        intent.putExtra(AppConstants.SHARE_KEY_FRONT, uriFront.toString());
+        intent.putExtra(AppConstants.SHARE_KEY_BACK, uriBack.toString());
         startActivity(intent);
     }
 

@@ -398,7 +398,7 @@ public class AppConstants {
             {R.layout.temp_front_26, R.layout.temp_back_26},
             {R.layout.temp_front_27, R.layout.temp_back_27},
             {R.layout.temp_front_28, R.layout.temp_back_28},
-            {R.layout.temp_front_30, R.layout.temp_back_30},
+            {R.layout.temp_front_29, R.layout.temp_back_29},
             {R.layout.temp_front_30, R.layout.temp_back_30},
             {R.layout.temp_front_31, R.layout.temp_back_31},
             {R.layout.temp_front_32, R.layout.temp_back_32},

@@ -1,0 +1,6 @@
+/* Stand-in for the Google Mobile Ads SDK (outside code): no ads are served here; every load reports "no ad". */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
