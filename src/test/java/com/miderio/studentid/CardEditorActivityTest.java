@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,9 +127,13 @@ public class CardEditorActivityTest {
         assertTrue(dialog.isShowing());
 
         File photo = new File(activity.getCacheDir(), "photo.png");
-        photo.createNewFile();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         CardEditorActivity withPhoto = open(editorIntent().putExtra(AppConstants.PHOTO_URI_KEY, Uri.fromFile(photo).toString()));
-        withPhoto.findViewById(R.id.user_img).performClick();
+        ImageView userImg = withPhoto.findViewById(R.id.user_img);
+        assertEquals(10, userImg.getDrawable().getIntrinsicWidth());
+        userImg.performClick();
         assertFalse(withPhoto.photoInfoDialog.isShowing());
     }
 }
