@@ -29,10 +29,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_share);
 
         int imageId = getIntent().getIntExtra(AppConstants.IMG_ID, 0);
-        imageFile = new File(new GetSavedFiles(this).GetAllSavedFiles().get(imageId).getPath());
+        Uri imageUri = new GetSavedFiles(this).GetAllSavedFiles().get(imageId);
+        imageFile = new File(imageUri.getPath());
 
         shareImg = findViewById(R.id.share_img);
-        shareImg.setImageURI(Uri.fromFile(imageFile));
+        shareImg.setImageURI(imageUri);
 
         findViewById(R.id.share_btn).setOnClickListener(this);
         findViewById(R.id.delete_btn).setOnClickListener(this);

@@ -33,7 +33,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,10 +125,7 @@ public class CardEditorActivityTest {
         activity.findViewById(R.id.user_img).performClick();
         assertTrue(dialog.isShowing());
 
-        File photo = new File(activity.getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = UserSteps.pngFile(activity, "photo.png", 10, 10);
         CardEditorActivity withPhoto = open(editorIntent().putExtra(AppConstants.PHOTO_URI_KEY, Uri.fromFile(photo).toString()));
         ImageView userImg = withPhoto.findViewById(R.id.user_img);
         assertEquals(10, userImg.getDrawable().getIntrinsicWidth());

@@ -42,16 +42,22 @@ final class UserSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** An image file of the given size in the app's cache, as a user's gallery would hold. */
+    static File pngFile(Activity activity, String name, int width, int height) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Taps the button that opens the crop screen, picks a 60 x 40 image there and hands its answer back. */
     static void cropAnImage(Activity activity, int buttonId) throws IOException {
         activity.findViewById(buttonId).performClick();
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
 
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picked = pngFile(activity, "picked.png", 60, 40);
         CropImageActivity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         Intent getContent = shadowOf(cropScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
