@@ -260,6 +260,7 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(CardEditorActivity.this, "crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -288,6 +289,7 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
         companyNameText.setTypeface(typeface);
         companyNameText_2.setTypeface(typeface);
         personNameText.setTypeface(typeface);
+        fatherNameText.setTypeface(typeface);
         jobPositionText.setTypeface(typeface);
         idNumText.setTypeface(typeface);
         bloodGrpText.setTypeface(typeface);

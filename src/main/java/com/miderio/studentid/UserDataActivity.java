@@ -149,6 +149,7 @@ public class UserDataActivity extends AppCompatActivity implements View.OnClickL
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "crop failed: " + error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
 
