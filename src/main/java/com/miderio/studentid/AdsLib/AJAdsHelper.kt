@@ -59,9 +59,9 @@ object AJAdsHelper {
     internal var isRewardUnlocked = false
 
     /**
-     * Shared by interstitial and rewarded loading. Each failed load adds one, and only a
-     * successful load of either type sets it back to 0. With maxAdLoadAttempts = 2, later loads of
-     * both types are refused once it reaches 2.
+     * Shared by interstitial and rewarded loading. Each failed load adds one; a successful load of
+     * either type, or a run of failures reaching maxAdLoadAttempts, sets it back to 0, so the next
+     * call starts a new run.
      */
     internal var adLoadAttempt = 0
 
@@ -195,10 +195,11 @@ object AJAdsHelper {
 
     fun loadInterstitialAd(adUnitId: String, context: Context) {
         // Failures recurse back into this method. Attempt 0 fails and becomes 1, the retry fails
-        // and it becomes 2, then this check stops it. That is at most two requests per run of
-        // failures.
+        // and it becomes 2, then this check stops it and resets the count for the next call. That
+        // is at most two requests per run of failures.
         if (adLoadAttempt >= maxAdLoadAttempts) {
             // Max attempts reached, no further loading
+            adLoadAttempt = 0
             return
         }
 
@@ -208,7 +209,7 @@ object AJAdsHelper {
                 interstitialAd = ad
                 // The callback is attached on every successful load, so each dismissal triggers
                 // the next preload.
-                setupInterstitialAdListener(context)
+                setupInterstitialAdListener(adUnitId, context)
                 adLoadAttempt = 0  // Reset attempts count
             }
 
@@ -220,13 +221,11 @@ object AJAdsHelper {
         })
     }
 
-    internal fun setupInterstitialAdListener(context: Context) {
+    internal fun setupInterstitialAdListener(adUnitId: String, context: Context) {
         interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 interstitialAd = null
-                // The preload uses this fixed id string, not the adUnitId passed to
-                // loadInterstitialAd.
-                loadInterstitialAd("INT_AD_ID", context) // Preload the next ad
+                loadInterstitialAd(adUnitId, context) // Preload the next ad
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -252,10 +251,11 @@ object AJAdsHelper {
     }
 
     fun loadRewardedAd(adUnitId: String, context: Context, adLoadListener: (Boolean) -> Unit) {
-        // A caller only hears false here after the retries are used up. Because this check runs
-        // first, a cached rewardedAd is also reported as false once the counter is at the limit.
-        if (adLoadAttempt >= maxAdLoadAttempts) {
+        // A caller only hears false here after the retries are used up; the count is then reset
+        // for the next call. A cached rewardedAd is left to the check below.
+        if (adLoadAttempt >= maxAdLoadAttempts && rewardedAd == null) {
             // Do not load, but still inform that the ad is not available
+            adLoadAttempt = 0
             adLoadListener(false)
             return
         }
@@ -299,11 +299,12 @@ object AJAdsHelper {
         rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 rewardedAd = null  // Make sure to clear the ad after it's shown
-                // isRewardUnlocked is only cleared by resetRewardAdData. Once a reward has been
-                // earned, every later dismissal also reports REWARD_EARNED.
+                // isRewardUnlocked is set by the reward callback and cleared here, so only an ad
+                // that earned its reward reports REWARD_EARNED.
                 if (isRewardUnlocked) {
                     listener.invoke(AD_DISPLAY_STATE.REWARD_EARNED)
                 }
+                resetRewardAdData()
                 Log.d("RewardAd", "onAdDismissedFullScreenContent")
             }
 
@@ -332,10 +333,9 @@ object AJAdsHelper {
         rewardedAd?.show(context) { rewardItem ->
             val rewardAmount = rewardItem.amount
             // The reward callback sets the flag checked on dismissal, so one watched ad delivers
-            // REWARD_EARNED here and again when it is dismissed.
+            // REWARD_EARNED once, when it is dismissed.
             isRewardUnlocked = true
             isRewardAccessUnLocked = true
-           listener.invoke(AD_DISPLAY_STATE.REWARD_EARNED)
         } ?: run {
             // Handle the case where ad is not ready
             Log.d("RewardAd", "rewardedAd Show request failed - null Add")
@@ -387,9 +387,12 @@ object AJAdsHelper {
                                 // Do nothing
                             }
                             override fun onViewDetachedFromWindow(v: View) {
-                                // Removing the observer on detach keeps the lifecycle from holding
-                                // the view and ad after the view is gone.
+                                // Removing the observer and this listener and destroying the
+                                // ad on detach keeps nothing holding the view and ad after the
+                                // view is gone.
                                 lifecycle.removeObserver(lifecycleObserver)
+                                v.removeOnAttachStateChangeListener(this)
+                                nativeAd.destroy()
                             }
                         })
 
