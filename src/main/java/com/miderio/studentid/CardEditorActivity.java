@@ -82,7 +82,7 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
         // and onClick uses that to decide whether to show the photo dialog.
         String photoUriTemp = intent.getStringExtra(AppConstants.PHOTO_URI_KEY);
         if (photoUriTemp != null) {
-            photoUri = Uri.parse(intent.getStringExtra(AppConstants.PHOTO_URI_KEY));
+            photoUri = Uri.parse(photoUriTemp);
         }
 
         tempPosition = intent.getIntExtra(AppConstants.TEMPLATE_POSITION_KEY, 0);

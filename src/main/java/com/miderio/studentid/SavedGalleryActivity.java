@@ -59,9 +59,7 @@ public class SavedGalleryActivity extends AppCompatActivity {
 
     private void loadBannerAd() {
         String bannerId = "YOUR_BANNER_AD_UNIT_ID";
-        AJAdsHelper adsHelper = AJAdsHelper.INSTANCE;
-        View banner = adsHelper.loadBannerAd(getApplicationContext(), adBanner, bannerId);
-        adBanner.addView(banner);
+        adBanner.addView(AJAdsHelper.INSTANCE.loadBannerAd(getApplicationContext(), adBanner, bannerId));
     }
 
     /**

@@ -95,8 +95,7 @@ public class UserDataActivity extends AppCompatActivity implements View.OnClickL
         templateView = findViewById(R.id.native_ad_template);
 
         String nativeId = "YOUR_NATIVE_AD_UNIT_ID";
-        AJAdsHelper adsHelper = AJAdsHelper.INSTANCE;
-        adsHelper.loadNativeAd(this.getApplicationContext(), templateView, getLifecycle(), nativeId);
+        AJAdsHelper.INSTANCE.loadNativeAd(getApplicationContext(), templateView, getLifecycle(), nativeId);
 
         // Must run before the click listeners below and before any crop result arrives, because
         // those use the views and dateDialog assigned here.
@@ -143,9 +142,8 @@ public class UserDataActivity extends AppCompatActivity implements View.OnClickL
             // Only a successful crop replaces photoUri; a cancel or error keeps the previous
             // photo, or null if none was chosen.
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.getUri();
-                photoUri = resultUri;
-                userImg.setImageURI(resultUri);
+                photoUri = result.getUri();
+                userImg.setImageURI(photoUri);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();

@@ -330,8 +330,7 @@ object AJAdsHelper {
         }
 
         // Show the ad if it's loaded and not null
-        rewardedAd?.show(context) { rewardItem ->
-            val rewardAmount = rewardItem.amount
+        rewardedAd?.show(context) {
             // The reward callback sets the flag checked on dismissal, so one watched ad delivers
             // REWARD_EARNED once, when it is dismissed.
             isRewardUnlocked = true

@@ -31,7 +31,7 @@ public class AppDialogs {
             setContentView(R.layout.photo_info_layout);
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            closeBtn = (ImageView) findViewById(R.id.close_btn);
+            closeBtn = findViewById(R.id.close_btn);
             closeBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
