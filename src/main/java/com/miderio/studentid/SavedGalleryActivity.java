@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miderio.studentid.AdsLib.AJAdsHelper;
+import com.miderio.studentid.AppHelpers.AppConstants;
 import com.miderio.studentid.AppHelpers.GetSavedFiles;
 import com.miderio.studentid.AppHelpers.LibraryAdapter;
 import com.miderio.studentid.AppHelpers.RecyclerItemClickListener;
@@ -83,7 +84,7 @@ public class SavedGalleryActivity extends AppCompatActivity {
      */
     public void openShareActivity(int imageId) {
         Intent intent = new Intent(this, ShareActivity.class);
-        intent.putExtra("M_IMG_ID", imageId);
+        intent.putExtra(AppConstants.IMG_ID, imageId);
         startActivityForResult(intent, 444);
     }
 }

@@ -25,10 +25,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  */
 public class UserDataActivity extends AppCompatActivity implements View.OnClickListener, AppDialogs.DateDialog.DateSelectionListener {
 
-    /**
-     * 00 is an octal literal equal to 0; onCreate overwrites it.
-     */
-    int tempPosition = 00;
+    int tempPosition = 0;
 
 
     EditText instituteNameText,
