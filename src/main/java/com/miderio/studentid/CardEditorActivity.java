@@ -127,7 +127,7 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
 
         // This must run after both stubs are inflated, because the views it looks up live inside
         // the template layouts.
-        intiItems();
+        initItems();
         photoInfoDialog = new AppDialogs.PhotoInfoDialog(this);
     }
 
@@ -136,7 +136,7 @@ public class CardEditorActivity extends AppCompatActivity implements SaveRasterI
      * Every id looked up here must exist in every template pair. A missing view is null and fails
      * at its first setOnClickListener or setText.
      */
-    public void intiItems() {
+    public void initItems() {
         frontLogo = findViewById(R.id.front_logo);
         backLogo = findViewById(R.id.back_logo);
         frontCardView = findViewById(R.id.front_card_view);

@@ -68,7 +68,7 @@ object AJAdsHelper {
 
     fun loadOpenAppAd(context: Context) {
         // Do not load ad if there is an unused ad or one is already loading.
-        if (isLoadingOpenAd || isOpenAppAdAdAvailable()) {
+        if (isLoadingOpenAd || isOpenAppAdAvailable()) {
             return
         }
         // The flag is set before the asynchronous load and cleared in both callbacks. Without the
@@ -110,7 +110,7 @@ object AJAdsHelper {
         }
 
         // If the app open ad is not available yet, invoke the callback then load the ad.
-        if (!isOpenAppAdAdAvailable()) {
+        if (!isOpenAppAdAvailable()) {
             Log.d(TAG, "The app open ad is not ready yet.")
             // The callback fires right away so the caller is not held waiting for an ad, then a
             // load is started for next time.
@@ -154,7 +154,7 @@ object AJAdsHelper {
         appOpenAd?.show(activity)
     }
 
-    private fun isOpenAppAdAdAvailable(): Boolean = appOpenAd != null
+    private fun isOpenAppAdAvailable(): Boolean = appOpenAd != null
 
     /**
      * initialize AdMob

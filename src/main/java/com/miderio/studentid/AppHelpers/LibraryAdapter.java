@@ -21,11 +21,11 @@ import java.util.ArrayList;
  */
 public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHolder> {
 
-    private ArrayList<Uri> mWallpaper;
+    private ArrayList<Uri> mLibraryFiles;
     private Context context;
 
-    public LibraryAdapter(ArrayList<Uri> mWallpaper, Context context) {
-        this.mWallpaper = mWallpaper;
+    public LibraryAdapter(ArrayList<Uri> mLibraryFiles, Context context) {
+        this.mLibraryFiles = mLibraryFiles;
         this.context = context;
     }
 
@@ -57,9 +57,9 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Glide first shows a copy at 0.1 of full size, for example 100 px wide for a 1000 px
             // image, until the full image is ready.
-            Glide.with(context).load(mWallpaper.get(position)).thumbnail(0.1f).into(holder.imageView);
+            Glide.with(context).load(mLibraryFiles.get(position)).thumbnail(0.1f).into(holder.imageView);
         }else {
-            Glide.with(context).load(mWallpaper.get(position).getPath()).thumbnail(0.1f).into(holder.imageView);
+            Glide.with(context).load(mLibraryFiles.get(position).getPath()).thumbnail(0.1f).into(holder.imageView);
         }
 
     }
@@ -68,6 +68,6 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.MyViewHo
     @Override
     public int getItemCount() {
         // A null list is treated as empty.
-        return mWallpaper == null ? 0 : mWallpaper.size();
+        return mLibraryFiles == null ? 0 : mLibraryFiles.size();
     }
 }
